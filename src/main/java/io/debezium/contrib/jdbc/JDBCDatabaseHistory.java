@@ -33,7 +33,11 @@ public class JDBCDatabaseHistory extends AbstractDatabaseHistory {
 
     static {
         // loads the Clojure namespace that implements this class
-        clojure.lang.Util.loadWithClass("/io/debezium/contrib/jdbc/schema", JDBCDatabaseHistory.class);
+        try {
+            clojure.lang.Util.loadWithClass("/io/debezium/contrib/jdbc/schema", JDBCDatabaseHistory.class);
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
     }
 
     {
@@ -55,7 +59,7 @@ public class JDBCDatabaseHistory extends AbstractDatabaseHistory {
         Object exists_f = exists_var.isBound() ? exists_var.get() : null;
 
         return exists_f != null ? (Boolean)((IFn)exists_f).invoke(this) 
-            : super.exists();
+            : (Boolean)(Object)Util.sneakyThrow(new UnsupportedOperationException("io.debezium.contrib.jdbc.schema/-exists not defined"));
     }
 
     @Override
@@ -146,7 +150,7 @@ public class JDBCDatabaseHistory extends AbstractDatabaseHistory {
         if(storeRecord_f != null)
             ((IFn)storeRecord_f).invoke(this, source);
         else
-            super.storeRecord(source);
+            throw new UnsupportedOperationException("io.debezium.contrib.jdbc.schema/-storeRecord not defined");
     }
 
     @Override
@@ -157,7 +161,7 @@ public class JDBCDatabaseHistory extends AbstractDatabaseHistory {
         if(recoverRecords_f != null)
             ((IFn)recoverRecords_f).invoke(this, consumer);
         else
-            super.recoverRecords(consumer);
+            throw new UnsupportedOperationException("io.debezium.contrib.jdbc.schema/-recoverRecords not defined");
     }
 
     /*

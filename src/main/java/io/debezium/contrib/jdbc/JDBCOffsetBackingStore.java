@@ -44,7 +44,11 @@ public class JDBCOffsetBackingStore extends MemoryOffsetBackingStore {
 
     static {
         // loads the Clojure namespace that implements this class
-        clojure.lang.Util.loadWithClass("/io/debezium/contrib/jdbc/offset", JDBCOffsetBackingStore.class);
+        try {
+            clojure.lang.Util.loadWithClass("/io/debezium/contrib/jdbc/offset", JDBCOffsetBackingStore.class);
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
     }
 
     {

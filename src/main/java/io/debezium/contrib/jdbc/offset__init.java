@@ -81,7 +81,11 @@ static public void load(){
 	((IFn) (Object) const__0.getRawRoot()).invoke(const__1);
 	((IFn) (Object) new offset$loading__6706__auto____2156()).invoke();
 	if(((Symbol) (Object) const__1).equals(const__2)) { } else {
-		LockingTransaction.runInTransaction((Callable) (Object) new offset$fn__2292());
+		try {
+			LockingTransaction.runInTransaction((Callable) (Object) new offset$fn__2292());
+		} catch (Exception e) {
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	}
 	{
 	    Var v=const__3;

@@ -97,7 +97,11 @@ static public void load(){
 	((IFn) (Object) const__0.getRawRoot()).invoke(const__1);
 	((IFn) (Object) new schema$loading__6706__auto____171()).invoke();
 	if(((Symbol) (Object) const__1).equals(const__2)) { } else {
-		LockingTransaction.runInTransaction((Callable) (Object) new schema$fn__2131());
+		try {
+			LockingTransaction.runInTransaction((Callable) (Object) new schema$fn__2131());
+		} catch (Exception e) {
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	}
 	{
 	    Var v=const__3;
