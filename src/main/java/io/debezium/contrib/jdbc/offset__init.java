@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class offset__init {
 
@@ -78,11 +77,11 @@ public static void __init0(){
 }
 
 static public void load(){
-	((IFn) (Object) const__0.getRawRoot()).invoke(const__1);
-	((IFn) (Object) new offset$loading__6706__auto____2156()).invoke();
-	if(((Symbol) (Object) const__1).equals(const__2)) { } else {
+	((IFn) const__0.getRawRoot()).invoke(const__1);
+	new offset$loading__6706__auto____2156().invoke();
+	if(!const__1.equals(const__2)) {
 		try {
-			LockingTransaction.runInTransaction((Callable) (Object) new offset$fn__2292());
+			LockingTransaction.runInTransaction(new offset$fn__2292());
 		} catch (Exception e) {
 			throw clojure.lang.Util.sneakyThrow(e);
 		}

@@ -15,7 +15,6 @@ import io.debezium.document.DocumentWriter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class schema__init {
 
@@ -94,11 +93,11 @@ public static void __init0(){
 }
 
 static public void load(){
-	((IFn) (Object) const__0.getRawRoot()).invoke(const__1);
-	((IFn) (Object) new schema$loading__6706__auto____171()).invoke();
-	if(((Symbol) (Object) const__1).equals(const__2)) { } else {
+	((IFn) const__0.getRawRoot()).invoke(const__1);
+	new schema$loading__6706__auto____171().invoke();
+	if(!const__1.equals(const__2)) {
 		try {
-			LockingTransaction.runInTransaction((Callable) (Object) new schema$fn__2131());
+			LockingTransaction.runInTransaction(new schema$fn__2131());
 		} catch (Exception e) {
 			throw clojure.lang.Util.sneakyThrow(e);
 		}
