@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class core__init {
     public static Var inNsVar;
@@ -38,68 +37,36 @@ public class core__init {
     }
 
     public static void load() {
-        Object inNsRoot = inNsVar.getRawRoot();
-        IFn inNsFn = (IFn)inNsRoot;
-        Object ns = nsSymbol;
-        inNsFn.invoke(ns);
-        IFn loadingFn = (IFn) new core$loading__6706__auto____173();
-        loadingFn.invoke();
-        if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
-            Object nsFn = new core$fn__2119();
+        ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
+        new core$loading__6706__auto____173().invoke();
+        if(!nsSymbol.equals(clojureCoreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable)nsFn);
+                LockingTransaction.runInTransaction(new core$fn__2119());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
         }
-        Var fnVar = createConnectionPoolVar;
-        Object fnMeta = createConnectionPoolMeta;
-        fnVar.setMeta((IPersistentMap)fnMeta);
-        core$create_connection_pool createConnectionPoolFn = new core$create_connection_pool();
-        fnVar.bindRoot(createConnectionPoolFn);
-        fnVar = queryVar;
-        fnMeta = queryMeta;
-        fnVar.setMeta((IPersistentMap)fnMeta);
-        core$query queryFn = new core$query();
-        fnVar.bindRoot(queryFn);
-        fnVar = executeVar;
-        fnMeta = executeMeta;
-        fnVar.setMeta((IPersistentMap)fnMeta);
-        core$execute_BANG_ executeFn = new core$execute_BANG_();
-        fnVar.bindRoot(executeFn);
-        fnVar = disconnectVar;
-        fnMeta = disconnectMeta;
-        fnVar.setMeta((IPersistentMap)fnMeta);
-        core$disconnect disconnectFn = new core$disconnect();
-        fnVar.bindRoot(disconnectFn);
+        createConnectionPoolVar.setMeta((IPersistentMap)createConnectionPoolMeta);
+        createConnectionPoolVar.bindRoot(new core$create_connection_pool());
+        queryVar.setMeta((IPersistentMap)queryMeta);
+        queryVar.bindRoot(new core$query());
+        executeVar.setMeta((IPersistentMap)executeMeta);
+        executeVar.bindRoot(new core$execute_BANG_());
+        disconnectVar.setMeta((IPersistentMap)disconnectMeta);
+        disconnectVar.bindRoot(new core$disconnect());
     }
 
     public static void __init0() {
-        Object inNsVarObj = RT.var("clojure.core", "in-ns");
-        inNsVar = (Var)inNsVarObj;
-        Object nsSymbolObj = Symbol.intern((String)null, "io.debezium.contrib.jdbc.core");
-        nsSymbol = (AFn)nsSymbolObj;
-        Object clojureCoreSymbolObj = Symbol.intern((String)null, "clojure.core");
-        clojureCoreSymbol = (AFn)clojureCoreSymbolObj;
-        Object createConnectionPoolVarObj = RT.var("io.debezium.contrib.jdbc.core", "create-connection-pool");
-        createConnectionPoolVar = (Var)createConnectionPoolVarObj;
-        Object[] mapObj = new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern((String)null, "x"))})), RT.keyword((String)null, "line"), 6, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "io/debezium/contrib/jdbc/core.clj"};
-        IPersistentMap createConnectionMapObj = RT.map(mapObj);
-        createConnectionPoolMeta = (AFn)createConnectionMapObj;
-        Object queryVarObj = RT.var("io.debezium.contrib.jdbc.core", "query");
-        queryVar = (Var)queryVarObj;
-        mapObj = new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern((String)null, "pool"), Symbol.intern((String)null, "q"))})), RT.keyword((String)null, "line"), 9, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "io/debezium/contrib/jdbc/core.clj"};
-        createConnectionMapObj = RT.map(mapObj);
-        queryMeta = (AFn)createConnectionMapObj;
-        Object executeVarObj = RT.var("io.debezium.contrib.jdbc.core", "execute!");
-        executeVar = (Var)executeVarObj;
-        mapObj = new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern((String)null, "pool"), Symbol.intern((String)null, "q"))})), RT.keyword((String)null, "line"), 13, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "io/debezium/contrib/jdbc/core.clj"};
-        createConnectionMapObj = RT.map(mapObj);
-        executeMeta = (AFn)createConnectionMapObj;
-        Object disconnectVarObj = RT.var("io.debezium.contrib.jdbc.core", "disconnect");
-        disconnectVar = (Var)disconnectVarObj;
-        mapObj = new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern((String)null, "pool"))})), RT.keyword((String)null, "line"), 17, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "io/debezium/contrib/jdbc/core.clj"};
-        createConnectionMapObj = RT.map(mapObj);
-        disconnectMeta = (AFn)createConnectionMapObj;
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "io.debezium.contrib.jdbc.core");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        createConnectionPoolVar = RT.var("io.debezium.contrib.jdbc.core", "create-connection-pool");
+        createConnectionPoolMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"))})), RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "io/debezium/contrib/jdbc/core.clj");
+        queryVar = RT.var("io.debezium.contrib.jdbc.core", "query");
+        queryMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "pool"), Symbol.intern(null, "q"))})), RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "io/debezium/contrib/jdbc/core.clj");
+        executeVar = RT.var("io.debezium.contrib.jdbc.core", "execute!");
+        executeMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "pool"), Symbol.intern(null, "q"))})), RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "io/debezium/contrib/jdbc/core.clj");
+        disconnectVar = RT.var("io.debezium.contrib.jdbc.core", "disconnect");
+        disconnectMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "pool"))})), RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "io/debezium/contrib/jdbc/core.clj");
     }
 }
