@@ -76,7 +76,7 @@ public class JDBCDatabaseHistory extends AbstractDatabaseHistory {
         Var clone_var = cloneVar;
         Object clone_f = clone_var.isBound() ? clone_var.get() : null;
 
-        return clone_f != null ? (Object)((IFn)clone_f).invoke(this) 
+        return clone_f != null ? ((IFn)clone_f).invoke(this) 
             : super.clone();
     }
 

@@ -118,7 +118,7 @@ public class JDBCOffsetBackingStore extends MemoryOffsetBackingStore {
         Var clone_var = cloneVar;
         Object clone_f = clone_var.isBound() ? clone_var.get() : null;
 
-        return clone_f != null ? (Object)((IFn)clone_f).invoke(this) : super.clone();
+        return clone_f != null ? ((IFn)clone_f).invoke(this) : super.clone();
     }
 
     @Override
